@@ -33,6 +33,8 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
+import net.minecraft.pathfinding.ClimberPathNavigator;
+import net.minecraft.pathfinding.PathNavigator;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
@@ -109,6 +111,10 @@ public class PumpkinNighmareEntity extends HalloweenNighmareModElements.ModEleme
 			func_94061_f(false);
 			field_70138_W = 1.0F;
 			func_110163_bv();
+		}
+
+		protected PathNavigator func_175447_b(World worldIn) {
+			return new ClimberPathNavigator(this, worldIn);
 		}
 
 		@Override

@@ -136,7 +136,7 @@ public class PumpkinRootEntity extends HalloweenNighmareModElements.ModElement {
 							entityiterator.func_195064_c(new EffectInstance(Effects.field_76436_u, 60, 2, false, true));
 							entityiterator.func_213317_d(entityiterator.func_213322_ci().func_72441_c(0, 0.30000001192092896, 0));
 						} else {
-							return;
+							continue;
 						}
 					} else {
 						// Without a caster, the damage is a fixed 5 from a non-entity source.

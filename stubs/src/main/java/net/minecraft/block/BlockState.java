@@ -1,0 +1,35 @@
+// Stand-in for Minecraft's net.minecraft.block.BlockState, written for this project: a block known by the height of its shape.
+package net.minecraft.block;
+
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.world.IBlockReader;
+
+public class BlockState {
+	private final String name;
+	private final double height;
+
+	public BlockState(String name, double height) {
+		this.name = name;
+		this.height = height;
+	}
+
+	public boolean isAir() {
+		return height <= 0;
+	}
+
+	/** The top is solid only for a full block; the bottom for any block. */
+	public boolean func_224755_d(IBlockReader world, BlockPos pos, Direction side) {
+		return side == Direction.DOWN ? height > 0 : height >= 1;
+	}
+
+	public VoxelShape func_196952_d(IBlockReader world, BlockPos pos) {
+		return new VoxelShape(height);
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}
