@@ -7,11 +7,9 @@ import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.world.IBlockReader;
 
 public class BlockState {
-	private final String name;
 	private final double height;
 
-	public BlockState(String name, double height) {
-		this.name = name;
+	public BlockState(double height) {
 		this.height = height;
 	}
 
@@ -26,10 +24,5 @@ public class BlockState {
 
 	public VoxelShape func_196952_d(IBlockReader world, BlockPos pos) {
 		return new VoxelShape(height);
-	}
-
-	@Override
-	public String toString() {
-		return name;
 	}
 }

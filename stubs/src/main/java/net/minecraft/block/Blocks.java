@@ -2,7 +2,7 @@
 package net.minecraft.block;
 
 public class Blocks {
-	public static final BlockState AIR = new BlockState("air", 0);
-	public static final BlockState STONE = new BlockState("stone", 1);
-	public static final BlockState STONE_SLAB = new BlockState("stone_slab", 0.5);
+	public static final BlockState AIR = new BlockState(0);
+	public static final BlockState STONE = new BlockState(1);
+	public static final BlockState STONE_SLAB = new BlockState(0.5);
 }

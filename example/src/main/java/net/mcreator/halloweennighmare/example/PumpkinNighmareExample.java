@@ -48,7 +48,7 @@ public class PumpkinNighmareExample {
 		spawnPlayer();
 		PumpkinNighmareEntity.CustomEntity boss = (PumpkinNighmareEntity.CustomEntity) egg("pumpkin_nighmare_spawn_egg").useOn(world, new BlockPos(3, 63, 0));
 		ServerBossInfo bar = player.bossBars.get(0);
-		System.out.println("\nThe " + name(boss) + " comes out of its egg with " + boss.func_110143_aJ() + " health; its bar \""
+		System.out.println("\nThe " + name(boss) + " comes out of its egg with " + boss.func_110143_aJ() + " health; its " + bar.getColor() + " bar \""
 				+ bar.getName().getString() + "\" shows to " + bar.getPlayers().size() + " player(s)");
 
 		System.out.println("\nThe fight, 200 ticks:");

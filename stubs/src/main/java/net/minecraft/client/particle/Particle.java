@@ -65,18 +65,6 @@ public abstract class Particle {
 		return field_187127_g;
 	}
 
-	public double getPosZ() {
-		return field_187128_h;
-	}
-
-	public int getAge() {
-		return field_70546_d;
-	}
-
-	public int getMaxAge() {
-		return field_70547_e;
-	}
-
 	public float getAlpha() {
 		return field_82339_as;
 	}

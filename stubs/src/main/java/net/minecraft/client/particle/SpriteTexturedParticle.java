@@ -7,10 +7,6 @@ import net.minecraft.client.world.ClientWorld;
 public abstract class SpriteTexturedParticle extends Particle {
 	protected TextureAtlasSprite sprite;
 
-	protected SpriteTexturedParticle(ClientWorld world, double x, double y, double z) {
-		super(world, x, y, z);
-	}
-
 	protected SpriteTexturedParticle(ClientWorld world, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 		super(world, x, y, z, xSpeed, ySpeed, zSpeed);
 	}
@@ -18,11 +14,6 @@ public abstract class SpriteTexturedParticle extends Particle {
 	/** selectSpriteWithAge */
 	public void func_217566_b(IAnimatedSprite sprites) {
 		this.sprite = sprites.func_217567_a(field_70546_d, field_70547_e);
-	}
-
-	/** selectSpriteRandomly */
-	public void func_217568_a(IAnimatedSprite sprites) {
-		this.sprite = sprites.func_217569_a(field_187136_p);
 	}
 
 	public TextureAtlasSprite getSprite() {

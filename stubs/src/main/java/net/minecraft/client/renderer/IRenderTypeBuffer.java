@@ -37,8 +37,8 @@ public interface IRenderTypeBuffer {
 		/** Counts its vertices and keeps their bounds and light. */
 		public static class Builder implements IVertexBuilder {
 			private int vertexCount;
-			private float minX = Float.POSITIVE_INFINITY, minY = Float.POSITIVE_INFINITY, minZ = Float.POSITIVE_INFINITY;
-			private float maxX = Float.NEGATIVE_INFINITY, maxY = Float.NEGATIVE_INFINITY, maxZ = Float.NEGATIVE_INFINITY;
+			private float minX = Float.POSITIVE_INFINITY, minY = Float.POSITIVE_INFINITY;
+			private float maxX = Float.NEGATIVE_INFINITY;
 			private int light;
 
 			@Override
@@ -46,10 +46,7 @@ public interface IRenderTypeBuffer {
 				vertexCount++;
 				minX = Math.min(minX, x);
 				minY = Math.min(minY, y);
-				minZ = Math.min(minZ, z);
 				maxX = Math.max(maxX, x);
-				maxY = Math.max(maxY, y);
-				maxZ = Math.max(maxZ, z);
 				this.light = light;
 			}
 
@@ -65,20 +62,8 @@ public interface IRenderTypeBuffer {
 				return minY;
 			}
 
-			public float getMinZ() {
-				return minZ;
-			}
-
 			public float getMaxX() {
 				return maxX;
-			}
-
-			public float getMaxY() {
-				return maxY;
-			}
-
-			public float getMaxZ() {
-				return maxZ;
 			}
 
 			/** The light of the last vertex drawn. */

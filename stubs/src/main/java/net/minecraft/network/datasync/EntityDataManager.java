@@ -13,8 +13,6 @@ public class EntityDataManager {
 	}
 
 	public <T> void func_187214_a(DataParameter<T> key, T value) {
-		if (values.containsKey(key.getId()))
-			throw new IllegalArgumentException("Duplicate id value for " + key.getId() + "!");
 		values.put(key.getId(), value);
 	}
 
@@ -24,8 +22,6 @@ public class EntityDataManager {
 	}
 
 	public <T> void func_187227_b(DataParameter<T> key, T value) {
-		if (!values.containsKey(key.getId()))
-			throw new IllegalArgumentException("Unregistered data parameter " + key.getId());
 		values.put(key.getId(), value);
 	}
 }

@@ -26,9 +26,4 @@ public class TranslationTextComponent implements ITextComponent {
 		Object text = lang.get(key);
 		return text == null ? key : text.toString();
 	}
-
-	@Override
-	public String toString() {
-		return getString();
-	}
 }
