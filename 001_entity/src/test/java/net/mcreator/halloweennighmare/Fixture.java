@@ -24,13 +24,13 @@ public class Fixture {
 	public final ServerWorld world = new ServerWorld();
 
 	public Fixture() {
-		floor(world, Blocks.STONE);
+		floor(world, 63, Blocks.STONE);
 	}
 
-	public static void floor(World world, BlockState state) {
+	public static void floor(World world, int y, BlockState state) {
 		for (int x = -10; x <= 10; x++)
 			for (int z = -10; z <= 10; z++)
-				world.setBlockState(new BlockPos(x, 63, z), state);
+				world.setBlockState(new BlockPos(x, y, z), state);
 	}
 
 	public ServerPlayerEntity player(double x, double z) {

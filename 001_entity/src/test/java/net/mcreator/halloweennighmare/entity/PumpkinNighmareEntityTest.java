@@ -22,7 +22,6 @@ import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerBossInfo;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -96,9 +95,7 @@ class PumpkinNighmareEntityTest {
 	@Test
 	void rootsStandOnTopOfHalfBlocks() {
 		boss.func_94061_f(true);
-		for (int x = -10; x <= 10; x++)
-			for (int z = -10; z <= 10; z++)
-				fixture.world.setBlockState(new BlockPos(x, 64, z), Blocks.STONE_SLAB);
+		Fixture.floor(fixture.world, 64, Blocks.STONE_SLAB);
 		ServerPlayerEntity player = fixture.player(0.5, 0.5);
 		player.func_70012_b(0.5, 64.5, 0.5, 0, 0);
 		for (PumpkinRootEntity.CustomEntity root : summon(boss, player))
@@ -108,13 +105,11 @@ class PumpkinNighmareEntityTest {
 	@Test
 	void noRootsWithoutGroundOrOnAClient() {
 		boss.func_94061_f(true);
-		for (int x = -10; x <= 10; x++)
-			for (int z = -10; z <= 10; z++)
-				fixture.world.setBlockState(new BlockPos(x, 63, z), Blocks.AIR);
+		Fixture.floor(fixture.world, 63, Blocks.AIR);
 		assertTrue(summon(boss, fixture.player(0.5, 0.5)).isEmpty());
 
 		ClientWorld client = new ClientWorld();
-		Fixture.floor(client, Blocks.STONE);
+		Fixture.floor(client, 63, Blocks.STONE);
 		PumpkinNighmareEntity.CustomEntity clientBoss = new PumpkinNighmareEntity.CustomEntity(PumpkinNighmareEntity.entity, client);
 		clientBoss.func_70012_b(2, 64, 0, 0, 0);
 		assertTrue(summon(clientBoss, fixture.player(0.5, 0.5)).isEmpty());
