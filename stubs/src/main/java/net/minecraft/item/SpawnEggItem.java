@@ -15,10 +15,6 @@ public class SpawnEggItem extends Item {
 		this.type = type;
 	}
 
-	public EntityType<?> getType() {
-		return type;
-	}
-
 	/** Using the egg on a block: its entity comes out on top of it. */
 	public Entity useOn(ServerWorld world, BlockPos pos) {
 		return type.spawn(world, new BlockPos(pos.getX(), pos.func_177956_o() + 1, pos.getZ()), SpawnReason.SPAWN_EGG);
