@@ -17,9 +17,9 @@ public class BlockState {
 		return height <= 0;
 	}
 
-	/** The top is solid only for a full block; the bottom for any block. */
+	/** The top is solid only for a full block. */
 	public boolean func_224755_d(IBlockReader world, BlockPos pos, Direction side) {
-		return side == Direction.DOWN ? height > 0 : height >= 1;
+		return height >= 1;
 	}
 
 	public VoxelShape func_196952_d(IBlockReader world, BlockPos pos) {

@@ -2,9 +2,9 @@
 package net.minecraft.util;
 
 public enum Direction {
-	DOWN, UP, NORTH, SOUTH, WEST, EAST;
+	UP;
 
 	public enum Axis {
-		X, Y, Z
+		Y
 	}
 }

@@ -30,7 +30,7 @@ public abstract class BossInfo {
 	}
 
 	public enum Color {
-		PINK, GREEN
+		GREEN
 	}
 
 	public enum Overlay {

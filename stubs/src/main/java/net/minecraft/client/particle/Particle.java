@@ -21,15 +21,11 @@ public abstract class Particle {
 	protected float field_82339_as = 1.0F;
 	private boolean expired;
 
-	protected Particle(ClientWorld world, double x, double y, double z) {
+	protected Particle(ClientWorld world, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 		this.world = world;
 		this.field_187126_f = x;
 		this.field_187127_g = y;
 		this.field_187128_h = z;
-	}
-
-	protected Particle(ClientWorld world, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-		this(world, x, y, z);
 		this.field_187129_i = xSpeed;
 		this.field_187130_j = ySpeed;
 		this.field_187131_k = zSpeed;

@@ -15,6 +15,6 @@ public class VoxelShape {
 	}
 
 	public double func_197758_c(Direction.Axis axis) {
-		return axis == Direction.Axis.Y ? height : (height > 0 ? 1 : 0);
+		return height;
 	}
 }
