@@ -13,7 +13,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IChargeableMob;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
@@ -31,7 +30,6 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.pathfinding.ClimberPathNavigator;
 import net.minecraft.pathfinding.PathNavigator;
@@ -184,8 +182,7 @@ public class PumpkinNighmareEntity extends HalloweenNighmareModElements.ModEleme
 		public boolean func_70652_k(Entity entityIn) {
 			boolean flag = super.func_70652_k(entityIn);
 			if (flag) {
-				entityIn.func_213317_d(entityIn.func_213322_ci().func_72441_c((double) ((Math.random() - 0.5) * 1.5), (double) 0.4,
-						(double) ((Math.random() - 0.5) * 1.5)));
+				entityIn.func_213317_d(entityIn.func_213322_ci().func_72441_c((Math.random() - 0.5) * 1.5, 0.4, (Math.random() - 0.5) * 1.5));
 			}
 			return flag;
 		}
@@ -222,12 +219,11 @@ public class PumpkinNighmareEntity extends HalloweenNighmareModElements.ModEleme
 					Entity entityToSpawn = new PumpkinRootEntity.CustomEntity(PumpkinRootEntity.entity, this.field_70170_p);
 					// Y is the floor of the search plus the partial height. For example, blockpos
 					// at 64 with a half-height shape gives 64.5.
-					entityToSpawn.func_70012_b((double) x, (double) blockpos.func_177956_o() + shapeHeight, (double) z,
+					entityToSpawn.func_70012_b(x, blockpos.func_177956_o() + shapeHeight, z,
 							(float) Math.random() * 360, (float) Math.random() * 360);
 					if (entityToSpawn instanceof MobEntity) {
 						((MobEntity) entityToSpawn).func_213386_a((ServerWorld) this.field_70170_p,
-								this.field_70170_p.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-								(CompoundNBT) null);
+								this.field_70170_p.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, null, null);
 					}
 					((PumpkinRootEntity.CustomEntity) entityToSpawn).setCaster(this);
 					this.field_70170_p.func_217376_c(entityToSpawn);
@@ -264,11 +260,11 @@ public class PumpkinNighmareEntity extends HalloweenNighmareModElements.ModEleme
 				if (this.field_70170_p instanceof World && !this.field_70170_p.func_201670_d()) {
 					this.field_70170_p.func_184133_a(null, new BlockPos((int) tx, (int) ty, (int) tz),
 							(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.pumpkin.carve"))),
-							SoundCategory.HOSTILE, (float) 1, (float) 0.5);
+							SoundCategory.HOSTILE, 1, 0.5F);
 				} else {
 					this.field_70170_p.func_184134_a(tx, ty, tz,
 							(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.pumpkin.carve"))),
-							SoundCategory.HOSTILE, (float) 1, (float) 0.5, false);
+							SoundCategory.HOSTILE, 1, 0.5F, false);
 				}
 				// Places 6 roots below half and 4 otherwise. Root i lands within ±(i+2) blocks of
 				// the target on x and z. For example, i=0 gives ±2 and i=5 gives ±7.
@@ -287,11 +283,9 @@ public class PumpkinNighmareEntity extends HalloweenNighmareModElements.ModEleme
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
@@ -314,8 +308,6 @@ public class PumpkinNighmareEntity extends HalloweenNighmareModElements.ModEleme
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);

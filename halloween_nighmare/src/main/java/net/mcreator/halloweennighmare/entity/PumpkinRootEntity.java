@@ -124,7 +124,7 @@ public class PumpkinRootEntity extends HalloweenNighmareModElements.ModElement {
 			this.setDeathTicksState(this.deathTicks);
 			if (this.deathTicks > 50) {
 				for (LivingEntity entityiterator : this.field_70170_p.func_217357_a(LivingEntity.class,
-						this.func_174813_aQ().func_72314_b((double) 0.5, (double) 0.5, (double) 0.5))) {
+						this.func_174813_aQ().func_72314_b(0.5, 0.5, 0.5))) {
 					if (caster != null) {
 						if ((caster != entityiterator && !this.func_184191_r(entityiterator))) {
 							// The hit is credited to the caster, dealing a third of the caster's
@@ -161,7 +161,7 @@ public class PumpkinRootEntity extends HalloweenNighmareModElements.ModElement {
 		@Override
 		public void func_70636_d() {
 			super.func_70636_d();
-			this.func_70606_j((float) 0);
+			this.func_70606_j(0);
 		}
 
 		@Override

@@ -14,7 +14,6 @@ import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.MobEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.MathHelper;
 import net.minecraftforge.api.distmarker.Dist;
@@ -59,7 +58,7 @@ public class PumpkinNighmareRenderer {
 		 */
 		public void func_225628_a_(MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn, T entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
 			IVertexBuilder ivertexbuilder = bufferIn.getBuffer(RenderType.func_228652_i_(new ResourceLocation("halloween_nighmare:textures/pupkin_boss_2.png")));
-			M imodel = (M) this.func_215332_c();
+			M imodel = this.func_215332_c();
 			// The fixed light value 15728640 replaces packedLightIn, so this layer's brightness
 			// does not follow the light where the entity stands.
 			imodel.func_225598_a_(matrixStackIn, ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);
@@ -175,7 +174,6 @@ public class PumpkinNighmareRenderer {
 
 		@Override
 		public void func_225597_a_(T entity, float limbSwing, float limbSwingAmount, float age, float yaw, float pitch) {
-			MobEntity entityM = (MobEntity) entity;
 			float deathAngle = 1 - this.field_217112_c;
 			deathAngle *= deathAngle;
 			deathAngle *= deathAngle;

@@ -14,7 +14,6 @@ import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.MathHelper;
 import net.minecraftforge.api.distmarker.Dist;
@@ -53,8 +52,7 @@ public class PumpkinRootRenderer {
 		public void func_225628_a_(MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn, T entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
 			// This cast requires the rendered entity to be a PumpkinRootEntity.CustomEntity; any
 			// other type throws.
-			LivingEntity entityL = (LivingEntity) entitylivingbaseIn;
-			float deathTicks = ((PumpkinRootEntity.CustomEntity) entityL).getDeathTicksState();
+			float deathTicks = ((PumpkinRootEntity.CustomEntity) entitylivingbaseIn).getDeathTicksState();
 			// deathPhase rises 0.1 per death tick and is clamped to [0, 1]; 5 ticks gives 0.5.
 			float deathPhase = MathHelper.func_76131_a(deathTicks / 10, 0, 1);
 			// Random x/z jitter in [-0.5, 0.5) shrinks to zero as deathPhase reaches 1. The y
