@@ -87,15 +87,15 @@ public class PumpkinNighmareEntity extends HalloweenNighmareModElements.ModEleme
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Registers the attribute values once for `entity` when the attribute event fires.
 			// Every CustomEntity instance reads its values from this map.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.2);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 150);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 6);
-			ammma = ammma.func_233815_a_(Attributes.field_233819_b_, 64);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 15);
-			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.7999999999999999);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 1);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.2);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 150);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 6);
+			attributes = attributes.func_233815_a_(Attributes.field_233819_b_, 64);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 15);
+			attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 0.7999999999999999);
+			attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 1);
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends MonsterEntity implements IChargeableMob {
@@ -180,40 +180,40 @@ public class PumpkinNighmareEntity extends HalloweenNighmareModElements.ModEleme
 		 */
 		@Override
 		public boolean func_70652_k(Entity entityIn) {
-			boolean flag = super.func_70652_k(entityIn);
-			if (flag) {
+			boolean hit = super.func_70652_k(entityIn);
+			if (hit) {
 				entityIn.func_213317_d(entityIn.func_213322_ci().func_72441_c((Math.random() - 0.5) * 1.5, 0.4, (Math.random() - 0.5) * 1.5));
 			}
-			return flag;
+			return hit;
 		}
 
-		// Scans downward from the given position for a solid top face (no lower than err - 1) and spawns a root there
-		private void summonRoot(double x, double y, double z, double err) {
+		// Scans downward from the given position for a solid top face (no lower than minY - 1) and spawns a root there
+		private void summonRoot(double x, double y, double z, double minY) {
 			// Starts one block above y, because each check looks at the block below blockpos. The
 			// first block tested is therefore the one at y itself.
 			BlockPos blockpos = new BlockPos(x, y + 1, z);
-			boolean flag = false;
+			boolean foundGround = false;
 			double shapeHeight = 0D;
 			do {
-				BlockPos blockpos1 = blockpos.func_177977_b();
-				BlockState blockstate = this.field_70170_p.func_180495_p(blockpos1);
+				BlockPos belowPos = blockpos.func_177977_b();
+				BlockState blockstate = this.field_70170_p.func_180495_p(belowPos);
 				// On the first solid top face, the root sits on it. If blockpos holds a non-empty
 				// shape, the height of that shape is added, so the root stands on top of partial
 				// blocks.
-				if (blockstate.func_224755_d(this.field_70170_p, blockpos1, Direction.UP)) {
+				if (blockstate.func_224755_d(this.field_70170_p, belowPos, Direction.UP)) {
 					if (!this.field_70170_p.func_175623_d(blockpos)) {
-						BlockState blockstate1 = this.field_70170_p.func_180495_p(blockpos);
-						VoxelShape voxelshape = blockstate1.func_196952_d(this.field_70170_p, blockpos);
+						BlockState aboveState = this.field_70170_p.func_180495_p(blockpos);
+						VoxelShape voxelshape = aboveState.func_196952_d(this.field_70170_p, blockpos);
 						if (!voxelshape.func_197766_b()) {
 							shapeHeight = voxelshape.func_197758_c(Direction.Axis.Y);
 						}
 					}
-					flag = true;
+					foundGround = true;
 					break;
 				}
 				blockpos = blockpos.func_177977_b();
-			} while (blockpos.func_177956_o() >= MathHelper.func_76128_c(err) - 1);
-			if (flag) {
+			} while (blockpos.func_177956_o() >= MathHelper.func_76128_c(minY) - 1);
+			if (foundGround) {
 				// Roots are created only on a ServerWorld, so client-side calls do nothing.
 				if (this.field_70170_p instanceof ServerWorld) {
 					Entity entityToSpawn = new PumpkinRootEntity.CustomEntity(PumpkinRootEntity.entity, this.field_70170_p);
@@ -238,15 +238,15 @@ public class PumpkinNighmareEntity extends HalloweenNighmareModElements.ModEleme
 		@Override
 		public void func_70636_d() {
 			super.func_70636_d();
-			// The roll is 1 in random1. That is 1 in 20 when func_184218_aH is true, otherwise 1
+			// The roll is 1 in rootOdds. That is 1 in 20 when func_184218_aH is true, otherwise 1
 			// in 35 below half, otherwise 1 in 60.
-			int random1 = (this.func_184218_aH() ? 20 : ((this.func_225509_J__()) ? 35 : 60));
-			if ((this.func_225509_J__())) {
+			int rootOdds = (this.func_184218_aH() ? 20 : (this.func_225509_J__() ? 35 : 60));
+			if (this.func_225509_J__()) {
 				// Reapplied with a 60-tick duration on every call, so it lasts as long as the
 				// condition holds and runs out about 60 ticks after.
 				this.func_195064_c(new EffectInstance(Effects.field_76424_c, 60, 0));
 			}
-			if ((this.func_70638_az()) != null && this.field_70146_Z.nextInt(random1) == 0) {
+			if (this.func_70638_az() != null && this.field_70146_Z.nextInt(rootOdds) == 0) {
 				LivingEntity target = this.func_70638_az();
 				double tx = target.func_226277_ct_();
 				double ty = target.func_226278_cu_();
@@ -284,13 +284,13 @@ public class PumpkinNighmareEntity extends HalloweenNighmareModElements.ModEleme
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", this);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				PumpkinNighmareEntityIsHurtProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
+				PumpkinNighmareEntityIsHurtProcedure.executeProcedure(dependencies);
 			}
 			if (this.func_225509_J__()) {
 				amount = amount * 0.4F;
@@ -309,12 +309,12 @@ public class PumpkinNighmareEntity extends HalloweenNighmareModElements.ModEleme
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				PumpkinNighmareEntityDiesProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
+				PumpkinNighmareEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
 

@@ -60,12 +60,12 @@ public class PumpkinRootEntity extends HalloweenNighmareModElements.ModElement {
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 1);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0.0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 1);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0.0);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 3);
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends MonsterEntity {
@@ -123,26 +123,26 @@ public class PumpkinRootEntity extends HalloweenNighmareModElements.ModElement {
 			this.deathTicks++;
 			this.setDeathTicksState(this.deathTicks);
 			if (this.deathTicks > 50) {
-				for (LivingEntity entityiterator : this.field_70170_p.func_217357_a(LivingEntity.class,
+				for (LivingEntity nearby : this.field_70170_p.func_217357_a(LivingEntity.class,
 						this.func_174813_aQ().func_72314_b(0.5, 0.5, 0.5))) {
 					if (caster != null) {
-						if ((caster != entityiterator && !this.func_184191_r(entityiterator))) {
+						if (caster != nearby && !this.func_184191_r(nearby)) {
 							// The hit is credited to the caster, dealing a third of the caster's
 							// field_233823_f_ value. For example, 15 becomes 5.
-							entityiterator.func_70097_a(DamageSource.func_76354_b(this, caster),
+							nearby.func_70097_a(DamageSource.func_76354_b(this, caster),
 									(float) caster.func_233637_b_(Attributes.field_233823_f_) / 3);
 							// Applies the effect for 60 ticks at amplifier 2, and each hit entity
 							// is pushed 0.3 upward.
-							entityiterator.func_195064_c(new EffectInstance(Effects.field_76436_u, 60, 2, false, true));
-							entityiterator.func_213317_d(entityiterator.func_213322_ci().func_72441_c(0, 0.30000001192092896, 0));
+							nearby.func_195064_c(new EffectInstance(Effects.field_76436_u, 60, 2, false, true));
+							nearby.func_213317_d(nearby.func_213322_ci().func_72441_c(0, 0.30000001192092896, 0));
 						} else {
 							continue;
 						}
 					} else {
 						// Without a caster, the damage is a fixed 5 from a non-entity source.
-						entityiterator.func_70097_a(DamageSource.field_76376_m, 5);
-						entityiterator.func_195064_c(new EffectInstance(Effects.field_76436_u, 60, 2, false, true));
-						entityiterator.func_213317_d(entityiterator.func_213322_ci().func_72441_c(0, 0.30000001192092896, 0));
+						nearby.func_70097_a(DamageSource.field_76376_m, 5);
+						nearby.func_195064_c(new EffectInstance(Effects.field_76436_u, 60, 2, false, true));
+						nearby.func_213317_d(nearby.func_213322_ci().func_72441_c(0, 0.30000001192092896, 0));
 					}
 				}
 				// Particles are sent only from a ServerWorld. There are 20 of them, spread 0.5, 1,
