@@ -71,7 +71,7 @@ public class PumpkinNighmareRenderer {
 		 * This is a separate model built with size 2.0, so every cube is inflated and the shell
 		 * sits outside the base model.
 		 */
-		private final Modelpumpkin_nighmare<PumpkinNighmareEntity.CustomEntity> creeperModel = new Modelpumpkin_nighmare<>(2.0F);
+		private final Modelpumpkin_nighmare<PumpkinNighmareEntity.CustomEntity> chargedModel = new Modelpumpkin_nighmare<>(2.0F);
 
 		public nightMareChargedLayer(IEntityRenderer<PumpkinNighmareEntity.CustomEntity, Modelpumpkin_nighmare<PumpkinNighmareEntity.CustomEntity>> p_i50928_1_) {
 			super(p_i50928_1_);
@@ -87,7 +87,7 @@ public class PumpkinNighmareRenderer {
 		}
 
 		protected EntityModel<PumpkinNighmareEntity.CustomEntity> func_225635_b_() {
-			return this.creeperModel;
+			return this.chargedModel;
 		}
 	}
 
