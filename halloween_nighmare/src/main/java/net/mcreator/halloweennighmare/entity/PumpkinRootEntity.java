@@ -134,7 +134,7 @@ public class PumpkinRootEntity extends HalloweenNighmareModElements.ModElement {
 							// Applies the effect for 60 ticks at amplifier 2, and each hit entity
 							// is pushed 0.3 upward.
 							nearby.func_195064_c(new EffectInstance(Effects.field_76436_u, 60, 2, false, true));
-							nearby.func_213317_d(nearby.func_213322_ci().func_72441_c(0, 0.30000001192092896, 0));
+							nearby.func_213317_d(nearby.func_213322_ci().func_72441_c(0, 0.3F, 0));
 						} else {
 							continue;
 						}
@@ -142,7 +142,7 @@ public class PumpkinRootEntity extends HalloweenNighmareModElements.ModElement {
 						// Without a caster, the damage is a fixed 5 from a non-entity source.
 						nearby.func_70097_a(DamageSource.field_76376_m, 5);
 						nearby.func_195064_c(new EffectInstance(Effects.field_76436_u, 60, 2, false, true));
-						nearby.func_213317_d(nearby.func_213322_ci().func_72441_c(0, 0.30000001192092896, 0));
+						nearby.func_213317_d(nearby.func_213322_ci().func_72441_c(0, 0.3F, 0));
 					}
 				}
 				// Particles are sent only from a ServerWorld. There are 20 of them, spread 0.5, 1,
