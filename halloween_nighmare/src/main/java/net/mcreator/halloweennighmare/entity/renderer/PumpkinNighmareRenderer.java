@@ -183,7 +183,7 @@ public class PumpkinNighmareRenderer {
 			float jawMovement = MathHelper.func_76134_b((float) Math.tan(age * 0.02)) * 3.0F - 1 + (MathHelper.func_76134_b((float) Math.tan(limbSwing * 0.1)) * 3.0F - 4.0F) * limbSwingAmount;
 			// Idle tilt is (cos+sin+1.3)*0.07, roughly -0.05 to 0.23 rad. Walking adds
 			// (cos+0.6)*limbSwingAmount/5.
-			float body = (MathHelper.func_76134_b(age * 0.2F) + MathHelper.func_76126_a(age * 0.25F) + 1.3F) * 0.07F + (MathHelper.func_76134_b(limbSwing * 0.4F) + 0.6F) * limbSwingAmount / 5;
+			float bodyTilt = (MathHelper.func_76134_b(age * 0.2F) + MathHelper.func_76126_a(age * 0.25F) + 1.3F) * 0.07F + (MathHelper.func_76134_b(limbSwing * 0.4F) + 0.6F) * limbSwingAmount / 5;
 
 			// This reset is needed because jawMovement is added below on every frame; without it
 			// the offset would pile up across frames.
@@ -192,7 +192,7 @@ public class PumpkinNighmareRenderer {
 			this.head.field_78796_g = yaw / (180F / (float) Math.PI);
 			this.head.field_78795_f = pitch / (180F / (float) Math.PI);
 
-			this.body.field_78795_f = body;
+			this.body.field_78795_f = bodyTilt;
 
 			this.upperHead.field_78797_d += jawMovement;
 
@@ -224,8 +224,8 @@ public class PumpkinNighmareRenderer {
 			}
 			// Subtracting the body tilt cancels body's rotation on the arms, which are its
 			// children.
-			this.rightArm.field_78795_f -= body;
-			this.leftArm.field_78795_f -= body;
+			this.rightArm.field_78795_f -= bodyTilt;
+			this.leftArm.field_78795_f -= bodyTilt;
 		}
 
 		@Override
